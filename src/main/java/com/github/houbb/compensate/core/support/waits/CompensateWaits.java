@@ -1,0 +1,11 @@
+package com.github.houbb.compensate.core.support.waits;
+
+import java.util.function.IntToLongFunction;
+
+public class CompensateWaits {
+
+    public static IntToLongFunction fixed(long mills) {
+        return times -> mills;
+    }
+
+}
