@@ -2,10 +2,10 @@ package com.github.houbb.compensate.test.spring;
 
 import com.github.houbb.compensate.spring.annotation.EnableCompensate;
 
-import org.springframework.beans.factory.annotation.Configurable;
 import org.springframework.context.annotation.ComponentScan;
+import org.springframework.context.annotation.Configuration;
 
-@Configurable
+@Configuration
 @ComponentScan(basePackages = "com.github.houbb.compensate.test.spring")
 @EnableCompensate
 public class SpringConfig {
