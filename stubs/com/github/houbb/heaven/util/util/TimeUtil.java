@@ -5,8 +5,8 @@ import java.util.concurrent.locks.LockSupport;
 
 public class TimeUtil {
 
-    public static void sleep(long mills) {
-        LockSupport.parkNanos(mills * 1000000);
+    public static void sleep(long millis) {
+        LockSupport.parkNanos(millis * 1000000);
     }
 
 }

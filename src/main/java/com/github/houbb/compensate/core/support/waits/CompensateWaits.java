@@ -4,8 +4,8 @@ import java.util.function.IntToLongFunction;
 
 public class CompensateWaits {
 
-    public static IntToLongFunction fixed(long mills) {
-        return times -> mills;
+    public static IntToLongFunction fixed(long millis) {
+        return times -> millis;
     }
 
 }
